@@ -1,0 +1,36 @@
+package items;
+
+import app.parcel.ParcelCreator;
+
+import safeparcel.SafeParcelWriter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Kind 10: an item's name and version, as fields 1 and 2.
+ */
+public final class ItemId implements Parcelable {
+    public static final Parcelable.Creator<ItemId> CREATOR = new ParcelCreator(10);
+
+    public final String name;
+    public final int version;
+
+    public ItemId(String name, int version) {
+        this.name = name;
+        this.version = version;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = SafeParcelWriter.N(out, 20293);
+        SafeParcelWriter.I(out, 1, name);
+        SafeParcelWriter.writeInt(out, 2, version);
+        SafeParcelWriter.Q(out, start);
+    }
+}

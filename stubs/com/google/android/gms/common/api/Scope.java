@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the Scope of Google Play services' base library, which no registry here serves.
+ */
+package com.google.android.gms.common.api;
+
+import app.parcel.ParcelCreator;
+
+import safeparcel.SafeParcelWriter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Kind 15: one scope, as fields 1 and 2.
+ */
+public final class Scope implements Parcelable {
+    public static final Parcelable.Creator<Scope> CREATOR = new ParcelCreator(15);
+
+    public final int version;
+    public final String schemeSpecificPart;
+
+    public Scope(int version, String schemeSpecificPart) {
+        this.version = version;
+        this.schemeSpecificPart = schemeSpecificPart;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = SafeParcelWriter.N(out, 20293);
+        SafeParcelWriter.writeInt(out, 1, version);
+        SafeParcelWriter.I(out, 2, schemeSpecificPart);
+        SafeParcelWriter.Q(out, start);
+    }
+}
