@@ -9,7 +9,7 @@ import android.view.AbsSavedState;
 /**
  * Kind 9: a saved state that carries one int after its super state.
  */
-public class ParcelableRequest extends AbsSavedState {
+public final class ParcelableRequest extends AbsSavedState {
     public static final Parcelable.Creator<ParcelableRequest> CREATOR = new ParcelCreator(9);
 
     /** Read by ParcelCreator after the super state, so it is written last. */

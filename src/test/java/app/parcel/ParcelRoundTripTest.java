@@ -68,7 +68,7 @@ public class ParcelRoundTripTest {
             Parcel p = Parcel.obtain();
             p.writeParcelable(sample, 0);
             p.setDataPosition(0);
-            assertWhole(sample, p.readParcelable(getClass().getClassLoader()));
+            assertWhole(sample, p.readParcelable(getClass().getClassLoader(), Parcelable.class));
         }
     }
 
