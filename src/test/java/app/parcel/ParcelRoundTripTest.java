@@ -169,9 +169,10 @@ public class ParcelRoundTripTest {
                 Uri.parse("https://photo"), "code", 8L, "idToken", scopes, "given", "family");
         ClientSettings settings = new ClientSettings(21, true, false, 4, 5);
         ServiceConfig serviceConfig = new ServiceConfig(settings, true, false, new int[] {1, 2}, 5, new int[] {6});
+        GetServiceRequest request = request();
         ExtraBundle extra = new ExtraBundle();
-        extra.bundle = request().w;
-        extra.features = request().y;
+        extra.bundle = request.w;
+        extra.features = request.y;
         extra.version = 22;
         extra.serviceConfig = serviceConfig;
         d0_2 info = new d0_2();
@@ -220,7 +221,7 @@ public class ParcelRoundTripTest {
                 settings,
                 extra,
                 serviceConfig,
-                request(),
+                request,
                 managerState.s[0],
                 backStack,
                 info,
