@@ -56,17 +56,17 @@ public final class ActionData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
-        SafeParcelWriter.I(out, 2, id);
-        SafeParcelWriter.I(out, 3, icon);
-        SafeParcelWriter.I(out, 4, title);
-        SafeParcelWriter.I(out, 5, text);
-        SafeParcelWriter.I(out, 6, question);
-        SafeParcelWriter.I(out, 7, option1);
-        SafeParcelWriter.I(out, 8, option2);
-        SafeParcelWriter.H(out, 9, intent, flags);
-        SafeParcelWriter.F(out, 10, binder);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
+        SafeParcelWriter.writeString(out, 2, id);
+        SafeParcelWriter.writeString(out, 3, icon);
+        SafeParcelWriter.writeString(out, 4, title);
+        SafeParcelWriter.writeString(out, 5, text);
+        SafeParcelWriter.writeString(out, 6, question);
+        SafeParcelWriter.writeString(out, 7, option1);
+        SafeParcelWriter.writeString(out, 8, option2);
+        SafeParcelWriter.writeParcelable(out, 9, intent, flags);
+        SafeParcelWriter.writeIBinder(out, 10, binder);
         SafeParcelWriter.writeBoolean(out, 11, fallbackToClient);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

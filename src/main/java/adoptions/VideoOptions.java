@@ -51,16 +51,16 @@ public final class VideoOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeBoolean(out, 2, flag5);
         SafeParcelWriter.writeBoolean(out, 3, flag4);
-        SafeParcelWriter.I(out, 4, s1);
+        SafeParcelWriter.writeString(out, 4, s1);
         SafeParcelWriter.writeBoolean(out, 5, flag3);
         SafeParcelWriter.writeFloat(out, 6, flag7);
         SafeParcelWriter.writeInt(out, 7, intValue);
         SafeParcelWriter.writeBoolean(out, 8, flag2);
         SafeParcelWriter.writeBoolean(out, 9, flag1);
         SafeParcelWriter.writeBoolean(out, 10, flag);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

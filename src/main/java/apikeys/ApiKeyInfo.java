@@ -30,10 +30,10 @@ public final class ApiKeyInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
-        SafeParcelWriter.I(out, 1, apiKey);
-        SafeParcelWriter.I(out, 2, gcmSenderId);
-        SafeParcelWriter.I(out, 3, packageName);
-        SafeParcelWriter.Q(out, start);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
+        SafeParcelWriter.writeString(out, 1, apiKey);
+        SafeParcelWriter.writeString(out, 2, gcmSenderId);
+        SafeParcelWriter.writeString(out, 3, packageName);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

@@ -34,12 +34,12 @@ public final class ClientConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
-        SafeParcelWriter.I(out, 2, name);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
+        SafeParcelWriter.writeString(out, 2, name);
         SafeParcelWriter.writeInt(out, 3, one);
         SafeParcelWriter.writeInt(out, 4, two);
         SafeParcelWriter.writeBoolean(out, 5, flag1);
         SafeParcelWriter.writeBoolean(out, 6, flag2);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

@@ -32,11 +32,11 @@ public final class ConnectionConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeBoolean(out, 1, loopback);
-        SafeParcelWriter.I(out, 2, packageName);
+        SafeParcelWriter.writeString(out, 2, packageName);
         SafeParcelWriter.writeInt(out, 3, defTimeout);
         SafeParcelWriter.writeInt(out, 4, defSockFactory);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

@@ -30,10 +30,10 @@ public final class FeatureInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
-        SafeParcelWriter.I(out, 1, id);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
+        SafeParcelWriter.writeString(out, 1, id);
         SafeParcelWriter.writeInt(out, 2, version);
         SafeParcelWriter.writeLong(out, 3, actionVersion);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

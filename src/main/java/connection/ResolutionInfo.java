@@ -33,11 +33,11 @@ public final class ResolutionInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeInt(out, 1, version);
         SafeParcelWriter.writeInt(out, 2, actionVersion);
-        SafeParcelWriter.H(out, 3, pending, flags);
-        SafeParcelWriter.I(out, 4, id);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.writeParcelable(out, 3, pending, flags);
+        SafeParcelWriter.writeString(out, 4, id);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

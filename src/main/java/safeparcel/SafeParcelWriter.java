@@ -18,21 +18,21 @@ public final class SafeParcelWriter {
     }
 
     /** Opens field id with its size to follow, and returns the position where its data starts. */
-    public static int N(Parcel out, int id) {
+    public static int beginHeader(Parcel out, int id) {
         out.writeInt(0xFFFF0000 | id);
         out.writeInt(0);
         return out.dataPosition();
     }
 
-    /** Closes what N opened at start: its size becomes the byte count written since. */
-    public static void Q(Parcel out, int start) {
+    /** Closes what beginHeader opened at start: its size becomes the byte count written since. */
+    public static void finishHeader(Parcel out, int start) {
         int end = out.dataPosition();
         out.setDataPosition(start - 4);
         out.writeInt(end - start);
         out.setDataPosition(end);
     }
 
-    public static void T(Parcel out, int id, int size) {
+    public static void writeHeader(Parcel out, int id, int size) {
         if (size >= 0xFFFF) {
             out.writeInt(0xFFFF0000 | id);
             out.writeInt(size);
@@ -41,23 +41,23 @@ public final class SafeParcelWriter {
         }
     }
 
-    public static void I(Parcel out, int id, String value) {
+    public static void writeString(Parcel out, int id, String value) {
         write(out, id, value, Parcel::writeString);
     }
 
-    public static void F(Parcel out, int id, IBinder value) {
+    public static void writeIBinder(Parcel out, int id, IBinder value) {
         write(out, id, value, Parcel::writeStrongBinder);
     }
 
-    public static void D(Parcel out, int id, Bundle value) {
+    public static void writeBundle(Parcel out, int id, Bundle value) {
         write(out, id, value, Parcel::writeBundle);
     }
 
-    public static void H(Parcel out, int id, Parcelable value, int flags) {
+    public static void writeParcelable(Parcel out, int id, Parcelable value, int flags) {
         write(out, id, value, (parcel, v) -> v.writeToParcel(parcel, flags));
     }
 
-    public static void L(Parcel out, int id, Parcelable[] value, int flags) {
+    public static void writeTypedArray(Parcel out, int id, Parcelable[] value, int flags) {
         write(out, id, value, (parcel, v) -> parcel.writeTypedArray(v, flags));
     }
 
@@ -74,25 +74,25 @@ public final class SafeParcelWriter {
     }
 
     public static void writeInt(Parcel out, int id, int value) {
-        T(out, id, 4);
+        writeHeader(out, id, 4);
         out.writeInt(value);
     }
 
     public static void writeLong(Parcel out, int id, long value) {
-        T(out, id, 8);
+        writeHeader(out, id, 8);
         out.writeLong(value);
     }
 
     public static void writeFloat(Parcel out, int id, float value) {
-        T(out, id, 4);
+        writeHeader(out, id, 4);
         out.writeFloat(value);
     }
 
     private static <V> void write(Parcel out, int id, V value, BiConsumer<Parcel, V> writer) {
         if (value != null) {
-            int start = N(out, id);
+            int start = beginHeader(out, id);
             writer.accept(out, value);
-            Q(out, start);
+            finishHeader(out, start);
         }
     }
 }

@@ -35,11 +35,11 @@ public final class AccountRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeInt(out, 1, version);
-        SafeParcelWriter.H(out, 2, account, flags);
+        SafeParcelWriter.writeParcelable(out, 2, account, flags);
         SafeParcelWriter.writeInt(out, 3, sessionId);
-        SafeParcelWriter.H(out, 4, signInAccount, flags);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.writeParcelable(out, 4, signInAccount, flags);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

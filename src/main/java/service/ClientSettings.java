@@ -39,12 +39,12 @@ public final class ClientSettings implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeInt(out, 1, version);
         SafeParcelWriter.writeBoolean(out, 2, flag1);
         SafeParcelWriter.writeBoolean(out, 3, flag2);
         SafeParcelWriter.writeInt(out, 4, gravityForPopups);
         SafeParcelWriter.writeInt(out, 5, popupAlignment);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

@@ -51,16 +51,16 @@ public final class ConnectionInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeInt(out, 1, scopesSize);
         SafeParcelWriter.writeInt(out, 2, featuresSize);
         SafeParcelWriter.writeInt(out, 3, overlayVersion);
         SafeParcelWriter.writeLong(out, 4, date);
         SafeParcelWriter.writeLong(out, 5, until);
-        SafeParcelWriter.I(out, 6, contentBaseUri);
-        SafeParcelWriter.I(out, 7, destinationUrl);
+        SafeParcelWriter.writeString(out, 6, contentBaseUri);
+        SafeParcelWriter.writeString(out, 7, destinationUrl);
         SafeParcelWriter.writeInt(out, 8, versionCode);
         SafeParcelWriter.writeInt(out, 9, version);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

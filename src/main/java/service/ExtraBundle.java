@@ -28,11 +28,11 @@ public final class ExtraBundle implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
-        SafeParcelWriter.D(out, 1, bundle);
-        SafeParcelWriter.L(out, 2, features, flags);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
+        SafeParcelWriter.writeBundle(out, 1, bundle);
+        SafeParcelWriter.writeTypedArray(out, 2, features, flags);
         SafeParcelWriter.writeInt(out, 3, version);
-        SafeParcelWriter.H(out, 4, serviceConfig, flags);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.writeParcelable(out, 4, serviceConfig, flags);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

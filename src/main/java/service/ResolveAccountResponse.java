@@ -41,12 +41,12 @@ public final class ResolveAccountResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeInt(out, 1, version);
-        SafeParcelWriter.F(out, 2, binder);
-        SafeParcelWriter.H(out, 3, resolution, flags);
+        SafeParcelWriter.writeIBinder(out, 2, binder);
+        SafeParcelWriter.writeParcelable(out, 3, resolution, flags);
         SafeParcelWriter.writeBoolean(out, 4, flag1);
         SafeParcelWriter.writeBoolean(out, 5, flag2);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

@@ -42,13 +42,13 @@ public final class ServiceConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
-        SafeParcelWriter.H(out, 1, clientSettings, flags);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
+        SafeParcelWriter.writeParcelable(out, 1, clientSettings, flags);
         SafeParcelWriter.writeBoolean(out, 2, active);
         SafeParcelWriter.writeBoolean(out, 3, available);
         SafeParcelWriter.writeIntArray(out, 4, present_ids);
         SafeParcelWriter.writeInt(out, 5, payload_size);
         SafeParcelWriter.writeIntArray(out, 6, absent_ids);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

@@ -1174,39 +1174,39 @@ public final class ParcelCreator implements Parcelable.Creator {
         // The field ids written here must match the ids read by case 24 of createFromParcel.
         // Neither side uses id 9. If an id changes on one side only, the reader sends that field
         // to its default branch and the value keeps its default.
-        int headerStart = SafeParcelWriter.N(out, 20293);
+        int headerStart = SafeParcelWriter.beginHeader(out, 20293);
         int intValue = request.q;
         // Fields 1 to 3 carry q, r and s, which case 24 reads back as protocolVersion,
         // gmsSdkVersion and servicePlaceholder.
-        SafeParcelWriter.T(out, 1, 4);
+        SafeParcelWriter.writeHeader(out, 1, 4);
         out.writeInt(intValue);
         intValue = request.r;
-        SafeParcelWriter.T(out, 2, 4);
+        SafeParcelWriter.writeHeader(out, 2, 4);
         out.writeInt(intValue);
         intValue = request.s;
-        SafeParcelWriter.T(out, 3, 4);
+        SafeParcelWriter.writeHeader(out, 3, 4);
         out.writeInt(intValue);
-        SafeParcelWriter.I(out, 4, request.t);
-        SafeParcelWriter.F(out, 5, request.u);
-        SafeParcelWriter.L(out, 6, request.v, flags);
-        SafeParcelWriter.D(out, 7, request.w);
-        SafeParcelWriter.H(out, 8, request.x, flags);
-        SafeParcelWriter.L(out, 10, request.y, flags);
-        SafeParcelWriter.L(out, 11, request.z, flags);
+        SafeParcelWriter.writeString(out, 4, request.t);
+        SafeParcelWriter.writeIBinder(out, 5, request.u);
+        SafeParcelWriter.writeTypedArray(out, 6, request.v, flags);
+        SafeParcelWriter.writeBundle(out, 7, request.w);
+        SafeParcelWriter.writeParcelable(out, 8, request.x, flags);
+        SafeParcelWriter.writeTypedArray(out, 10, request.y, flags);
+        SafeParcelWriter.writeTypedArray(out, 11, request.z, flags);
         boolean boolValue = request.A;
-        SafeParcelWriter.T(out, 12, 4);
+        SafeParcelWriter.writeHeader(out, 12, 4);
         // The boolean goes out as the int 1 or 0, and the reader takes it as connectOverHttp.
         out.writeInt(boolValue ? 1 : 0);
         // From here boolValue holds C, not A. A has already gone out as field 12, so B is written
         // as field 13 and C as field 14.
         boolValue = request.C;
         int field13 = request.B;
-        SafeParcelWriter.T(out, 13, 4);
+        SafeParcelWriter.writeHeader(out, 13, 4);
         out.writeInt(field13);
-        SafeParcelWriter.T(out, 14, 4);
+        SafeParcelWriter.writeHeader(out, 14, 4);
         out.writeInt(boolValue ? 1 : 0);
-        SafeParcelWriter.I(out, 15, request.D);
-        SafeParcelWriter.Q(out, headerStart);
+        SafeParcelWriter.writeString(out, 15, request.D);
+        SafeParcelWriter.finishHeader(out, headerStart);
     }
 
     /**

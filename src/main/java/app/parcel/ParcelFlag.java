@@ -24,8 +24,8 @@ public final class ParcelFlag implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeBoolean(out, 1, flag);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

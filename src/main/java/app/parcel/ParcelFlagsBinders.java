@@ -29,10 +29,10 @@ public final class ParcelFlagsBinders implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeBoolean(out, 1, flag);
-        SafeParcelWriter.F(out, 2, binder1);
-        SafeParcelWriter.F(out, 3, binder2);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.writeIBinder(out, 2, binder1);
+        SafeParcelWriter.writeIBinder(out, 3, binder2);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

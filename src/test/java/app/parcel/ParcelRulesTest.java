@@ -34,9 +34,9 @@ public class ParcelRulesTest {
     /** Writes one object with the given fields, ready to be read from its start. */
     private static Parcel object(Consumer<Parcel> fields) {
         Parcel p = Parcel.obtain();
-        int start = SafeParcelWriter.N(p, 20293);
+        int start = SafeParcelWriter.beginHeader(p, 20293);
         fields.accept(p);
-        SafeParcelWriter.Q(p, start);
+        SafeParcelWriter.finishHeader(p, start);
         p.setDataPosition(0);
         return p;
     }
@@ -55,9 +55,9 @@ public class ParcelRulesTest {
     @Test
     public void unknownIdsAreSkippedAndARepeatedIdKeepsTheLastValue() {
         ItemId item = ItemId.CREATOR.createFromParcel(object(p -> {
-            SafeParcelWriter.I(p, 99, "unknown");
+            SafeParcelWriter.writeString(p, 99, "unknown");
             SafeParcelWriter.writeInt(p, 2, 1);
-            SafeParcelWriter.I(p, 1, "name");
+            SafeParcelWriter.writeString(p, 1, "name");
             SafeParcelWriter.writeInt(p, 2, 5);
         }));
         assertEquals("name", item.name);
@@ -67,7 +67,7 @@ public class ParcelRulesTest {
     @Test
     public void aZeroLengthIntArrayReadsAsNull() {
         ServiceConfig config = ServiceConfig.CREATOR.createFromParcel(object(p -> {
-            SafeParcelWriter.T(p, 4, 0);
+            SafeParcelWriter.writeHeader(p, 4, 0);
             SafeParcelWriter.writeIntArray(p, 6, new int[] {3});
             SafeParcelWriter.writeInt(p, 5, 9);
         }));
@@ -84,7 +84,7 @@ public class ParcelRulesTest {
         foreign.writeInt(20294);
         foreign.setDataPosition(0);
         Parcel wrongSize = object(p -> SafeParcelWriter.writeLong(p, 2, 7L));
-        Parcel overrun = object(p -> SafeParcelWriter.T(p, 9, 8));
+        Parcel overrun = object(p -> SafeParcelWriter.writeHeader(p, 9, 8));
         overrun.setDataPosition(overrun.dataSize());
         overrun.writeLong(0L);
         overrun.setDataPosition(0);

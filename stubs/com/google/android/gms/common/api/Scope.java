@@ -31,9 +31,9 @@ public final class Scope implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeInt(out, 1, version);
-        SafeParcelWriter.I(out, 2, schemeSpecificPart);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.writeString(out, 2, schemeSpecificPart);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

@@ -41,11 +41,11 @@ public final class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeInt(out, 1, version);
-        SafeParcelWriter.I(out, 2, name);
-        SafeParcelWriter.H(out, 3, pendingIntent, flags);
-        SafeParcelWriter.H(out, 4, resolutionInfo, flags);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.writeString(out, 2, name);
+        SafeParcelWriter.writeParcelable(out, 3, pendingIntent, flags);
+        SafeParcelWriter.writeParcelable(out, 4, resolutionInfo, flags);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

@@ -104,31 +104,31 @@ public final class AdOverlayInfoParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
-        SafeParcelWriter.H(out, 2, actionData, flags);
-        SafeParcelWriter.F(out, 3, adListener);
-        SafeParcelWriter.F(out, 4, adClickListener);
-        SafeParcelWriter.F(out, 5, adManager);
-        SafeParcelWriter.F(out, 6, onCloseListener);
-        SafeParcelWriter.I(out, 7, videoUrl);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
+        SafeParcelWriter.writeParcelable(out, 2, actionData, flags);
+        SafeParcelWriter.writeIBinder(out, 3, adListener);
+        SafeParcelWriter.writeIBinder(out, 4, adClickListener);
+        SafeParcelWriter.writeIBinder(out, 5, adManager);
+        SafeParcelWriter.writeIBinder(out, 6, onCloseListener);
+        SafeParcelWriter.writeString(out, 7, videoUrl);
         SafeParcelWriter.writeBoolean(out, 8, flag);
-        SafeParcelWriter.I(out, 9, string03);
-        SafeParcelWriter.F(out, 10, string02);
+        SafeParcelWriter.writeString(out, 9, string03);
+        SafeParcelWriter.writeIBinder(out, 10, string02);
         SafeParcelWriter.writeInt(out, 11, firstInt);
         SafeParcelWriter.writeInt(out, 12, secondInt);
-        SafeParcelWriter.I(out, 13, base64_002);
-        SafeParcelWriter.H(out, 14, clientConfig, flags);
-        SafeParcelWriter.I(out, 16, base64);
-        SafeParcelWriter.H(out, 17, videoOptions, flags);
-        SafeParcelWriter.F(out, 18, activityContext);
-        SafeParcelWriter.I(out, 19, purchaseData);
-        SafeParcelWriter.I(out, 24, applicationInfo);
-        SafeParcelWriter.I(out, 25, packageInfo);
-        SafeParcelWriter.F(out, 26, binder26);
-        SafeParcelWriter.F(out, 27, binder27);
-        SafeParcelWriter.F(out, 28, binder28);
+        SafeParcelWriter.writeString(out, 13, base64_002);
+        SafeParcelWriter.writeParcelable(out, 14, clientConfig, flags);
+        SafeParcelWriter.writeString(out, 16, base64);
+        SafeParcelWriter.writeParcelable(out, 17, videoOptions, flags);
+        SafeParcelWriter.writeIBinder(out, 18, activityContext);
+        SafeParcelWriter.writeString(out, 19, purchaseData);
+        SafeParcelWriter.writeString(out, 24, applicationInfo);
+        SafeParcelWriter.writeString(out, 25, packageInfo);
+        SafeParcelWriter.writeIBinder(out, 26, binder26);
+        SafeParcelWriter.writeIBinder(out, 27, binder27);
+        SafeParcelWriter.writeIBinder(out, 28, binder28);
         SafeParcelWriter.writeBoolean(out, 29, lastFlag);
         SafeParcelWriter.writeLong(out, 30, longValue);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

@@ -69,19 +69,19 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.N(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         SafeParcelWriter.writeInt(out, 1, version);
-        SafeParcelWriter.I(out, 2, id);
-        SafeParcelWriter.I(out, 3, tokenId);
-        SafeParcelWriter.I(out, 4, email);
-        SafeParcelWriter.I(out, 5, displayName);
-        SafeParcelWriter.H(out, 6, photoUrl, flags);
-        SafeParcelWriter.I(out, 7, serverAuthCode);
+        SafeParcelWriter.writeString(out, 2, id);
+        SafeParcelWriter.writeString(out, 3, tokenId);
+        SafeParcelWriter.writeString(out, 4, email);
+        SafeParcelWriter.writeString(out, 5, displayName);
+        SafeParcelWriter.writeParcelable(out, 6, photoUrl, flags);
+        SafeParcelWriter.writeString(out, 7, serverAuthCode);
         SafeParcelWriter.writeLong(out, 8, expirationTime);
-        SafeParcelWriter.I(out, 9, idToken);
+        SafeParcelWriter.writeString(out, 9, idToken);
         SafeParcelWriter.writeTypedList(out, 10, grantedScopes, flags);
-        SafeParcelWriter.I(out, 11, givenName);
-        SafeParcelWriter.I(out, 12, familyName);
-        SafeParcelWriter.Q(out, start);
+        SafeParcelWriter.writeString(out, 11, givenName);
+        SafeParcelWriter.writeString(out, 12, familyName);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }
