@@ -45,7 +45,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // a header of 0x00080005 is field 5. Ids with no case go to the default branch.
                 // Fields may come in any order. If an id repeats, the last value wins, and a field
                 // that never appears keeps its local's initial value.
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 boolean flag = false;
                 while (p.dataPosition() < end) {
                     int header = p.readInt();
@@ -89,18 +89,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // elsewhere. Only field 1 is used, and every other id is handed to the default
                     // branch.
                     if ((char) (65535 & header) != 1) {
-                        e2_2.K(p, header);
+                        SafeParcelReader.skipUnknownField(p, header);
                     } else {
-                        flag = e2_2.F(p, header);
+                        flag = SafeParcelReader.readBoolean(p, header);
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ParcelFlag(flag);
             }
 
             case 1: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 boolean flag = false;
                 IBinder binder1 = null;
                 IBinder binder2 = null;
@@ -110,20 +110,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Field 1 is the flag. The two binders come from fields 2 and 3 and stay
                         // null if those fields are absent.
                         case 1:
-                            flag = e2_2.F(p, header);
+                            flag = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 2:
-                            binder1 = e2_2.G(p, header);
+                            binder1 = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 3:
-                            binder2 = e2_2.G(p, header);
+                            binder2 = SafeParcelReader.readIBinder(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ParcelFlagsBinders(flag, binder1, binder2);
             }
             case 2:
@@ -131,7 +131,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // order is set there.
                 return new ParcelImpl(p);
             case 3: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 String s1 = null;
                 int intValue = 0;
                 boolean flag = false;
@@ -145,47 +145,47 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 2:
-                            flag5 = e2_2.F(p, header);
+                            flag5 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 3:
-                            flag4 = e2_2.F(p, header);
+                            flag4 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 4:
-                            s1 = e2_2.n(p, header);
+                            s1 = SafeParcelReader.createString(p, header);
                             break;
                         case 5:
-                            flag3 = e2_2.F(p, header);
+                            flag3 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 6:
                             // Field 6 is read inline as a float. The 4 matches the four bytes a
                             // float takes.
-                            e2_2.R(p, header, 4);
+                            SafeParcelReader.ensureSize(p, header, 4);
                             flag7 = p.readFloat();
                             break;
                         case 7:
-                            intValue = e2_2.H(p, header);
+                            intValue = SafeParcelReader.readInt(p, header);
                             break;
                         case 8:
-                            flag2 = e2_2.F(p, header);
+                            flag2 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 9:
-                            flag1 = e2_2.F(p, header);
+                            flag1 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 10:
-                            flag = e2_2.F(p, header);
+                            flag = SafeParcelReader.readBoolean(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 // The arguments follow field-id order from 2 to 10, not the order in which the
                 // locals were declared.
                 return new VideoOptions(flag5, flag4, s1, flag3, flag7, intValue, flag2, flag1, flag);
             }
             case 4: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 String apiKey = null;
                 String gcmSenderId = null;
                 String packageName = null;
@@ -193,27 +193,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            apiKey = e2_2.n(p, header);
+                            apiKey = SafeParcelReader.createString(p, header);
                             break;
                         case 2:
-                            gcmSenderId = e2_2.n(p, header);
+                            gcmSenderId = SafeParcelReader.createString(p, header);
                             break;
                         case 3:
-                            packageName = e2_2.n(p, header);
+                            packageName = SafeParcelReader.createString(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ApiKeyInfo(
                         apiKey,
                         gcmSenderId,
                         packageName);
             }
             case 5: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 boolean fallbackToClient = false;
                 String id = null;
@@ -231,41 +231,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Ids start at 2, so id 1 goes to the default branch. The arguments are
                         // passed in id order, ending with fallbackToClient from field 11.
                         case 2:
-                            id = e2_2.n(p, header);
+                            id = SafeParcelReader.createString(p, header);
                             break;
                         case 3:
-                            icon = e2_2.n(p, header);
+                            icon = SafeParcelReader.createString(p, header);
                             break;
                         case 4:
-                            title = e2_2.n(p, header);
+                            title = SafeParcelReader.createString(p, header);
                             break;
                         case 5:
-                            text = e2_2.n(p, header);
+                            text = SafeParcelReader.createString(p, header);
                             break;
                         case 6:
-                            question = e2_2.n(p, header);
+                            question = SafeParcelReader.createString(p, header);
                             break;
                         case 7:
-                            option1 = e2_2.n(p, header);
+                            option1 = SafeParcelReader.createString(p, header);
                             break;
                         case 8:
-                            option2 = e2_2.n(p, header);
+                            option2 = SafeParcelReader.createString(p, header);
                             break;
                         case 9:
-                            intent = (Intent) e2_2.m(p, header, Intent.CREATOR);
+                            intent = (Intent) SafeParcelReader.createParcelable(p, header, Intent.CREATOR);
                             break;
                         case 10:
-                            binder = e2_2.G(p, header);
+                            binder = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 11:
-                            fallbackToClient = e2_2.F(p, header);
+                            fallbackToClient = SafeParcelReader.readBoolean(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ActionData(
                         id,
                         icon,
@@ -279,7 +279,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         fallbackToClient);
             }
             case 6: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 ActionData actionData = null;
                 IBinder adListener = null;
                 IBinder adClickListener = null;
@@ -309,83 +309,83 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Ids 1, 15 and 20 to 23 have no case and go to the default branch.
                     switch (65535 & header) {
                         case 2:
-                            actionData = (ActionData) e2_2.m(p, header, ActionData.CREATOR);
+                            actionData = (ActionData) SafeParcelReader.createParcelable(p, header, ActionData.CREATOR);
                             break;
                         case 3:
-                            adListener = e2_2.G(p, header);
+                            adListener = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 4:
-                            adClickListener = e2_2.G(p, header);
+                            adClickListener = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 5:
-                            adManager = e2_2.G(p, header);
+                            adManager = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 6:
-                            onCloseListener = e2_2.G(p, header);
+                            onCloseListener = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 7:
-                            videoUrl = e2_2.n(p, header);
+                            videoUrl = SafeParcelReader.createString(p, header);
                             break;
                         case 8:
-                            flag = e2_2.F(p, header);
+                            flag = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 9:
-                            string03 = e2_2.n(p, header);
+                            string03 = SafeParcelReader.createString(p, header);
                             break;
                         case 10:
-                            string02 = e2_2.G(p, header);
+                            string02 = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 11:
-                            firstInt = e2_2.H(p, header);
+                            firstInt = SafeParcelReader.readInt(p, header);
                             break;
                         case 12:
-                            secondInt = e2_2.H(p, header);
+                            secondInt = SafeParcelReader.readInt(p, header);
                             break;
                         case 13:
-                            base64_002 = e2_2.n(p, header);
+                            base64_002 = SafeParcelReader.createString(p, header);
                             break;
                         case 14:
-                            clientConfig = (ClientConfig) e2_2.m(p, header, ClientConfig.CREATOR);
+                            clientConfig = (ClientConfig) SafeParcelReader.createParcelable(p, header, ClientConfig.CREATOR);
                             break;
                         case 16:
-                            base64 = e2_2.n(p, header);
+                            base64 = SafeParcelReader.createString(p, header);
                             break;
                         case 17:
-                            videoOptions = (VideoOptions) e2_2.m(p, header, VideoOptions.CREATOR);
+                            videoOptions = (VideoOptions) SafeParcelReader.createParcelable(p, header, VideoOptions.CREATOR);
                             break;
                         case 18:
-                            activityContext = e2_2.G(p, header);
+                            activityContext = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 19:
-                            purchaseData = e2_2.n(p, header);
+                            purchaseData = SafeParcelReader.createString(p, header);
                             break;
                         case 24:
-                            applicationInfo = e2_2.n(p, header);
+                            applicationInfo = SafeParcelReader.createString(p, header);
                             break;
                         case 25:
-                            packageInfo = e2_2.n(p, header);
+                            packageInfo = SafeParcelReader.createString(p, header);
                             break;
                         case 26:
-                            binder26 = e2_2.G(p, header);
+                            binder26 = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 27:
-                            binder27 = e2_2.G(p, header);
+                            binder27 = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 28:
-                            binder28 = e2_2.G(p, header);
+                            binder28 = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 29:
-                            lastFlag = e2_2.F(p, header);
+                            lastFlag = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 30:
-                            longValue = e2_2.I(p, header);
+                            longValue = SafeParcelReader.readLong(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 // The arguments follow ascending field-id order, so string03 (field 9) comes
                 // before string02 (field 10), and longValue (field 30) comes last.
                 return new AdOverlayInfoParcel(actionData,
@@ -414,29 +414,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                         longValue);
             }
             case 7: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 String name = null;
                 int version = 0;
                 while (p.dataPosition() < end) {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            name = e2_2.n(p, header);
+                            name = SafeParcelReader.createString(p, header);
                             break;
                         case 2:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new NamedVersion(name, version);
             }
             case 8: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 String name = null;
                 int one = 0;
@@ -450,26 +450,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // No case reads id 1, so it goes to the default branch with any other
                         // unlisted id.
                         case 2:
-                            name = e2_2.n(p, header);
+                            name = SafeParcelReader.createString(p, header);
                             break;
                         case 3:
-                            one = e2_2.H(p, header);
+                            one = SafeParcelReader.readInt(p, header);
                             break;
                         case 4:
-                            two = e2_2.H(p, header);
+                            two = SafeParcelReader.readInt(p, header);
                             break;
                         case 5:
-                            flag1 = e2_2.F(p, header);
+                            flag1 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 6:
-                            flag2 = e2_2.F(p, header);
+                            flag2 = SafeParcelReader.readBoolean(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ClientConfig(name, one, two, flag1, flag2);
             }
             case 9: {
@@ -480,7 +480,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return request;
             }
             case 10: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 String name = null;
                 int version = 0;
@@ -488,22 +488,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            name = e2_2.n(p, header);
+                            name = SafeParcelReader.createString(p, header);
                             break;
                         case 2:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ItemId(name, version);
             }
             case 11: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 String id = null;
                 String tokenId = null;
@@ -521,50 +521,50 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            id = e2_2.n(p, header);
+                            id = SafeParcelReader.createString(p, header);
                             break;
                         case 3:
-                            tokenId = e2_2.n(p, header);
+                            tokenId = SafeParcelReader.createString(p, header);
                             break;
                         case 4:
-                            email = e2_2.n(p, header);
+                            email = SafeParcelReader.createString(p, header);
                             break;
                         case 5:
-                            displayName = e2_2.n(p, header);
+                            displayName = SafeParcelReader.createString(p, header);
                             break;
                         case 6:
-                            photoUrl = (Uri) e2_2.m(p, header, Uri.CREATOR);
+                            photoUrl = (Uri) SafeParcelReader.createParcelable(p, header, Uri.CREATOR);
                             break;
                         case 7:
-                            serverAuthCode = e2_2.n(p, header);
+                            serverAuthCode = SafeParcelReader.createString(p, header);
                             break;
                         case 8:
-                            expirationTime = e2_2.I(p, header);
+                            expirationTime = SafeParcelReader.readLong(p, header);
                             break;
                         case 9:
-                            idToken = e2_2.n(p, header);
+                            idToken = SafeParcelReader.createString(p, header);
                             break;
                         case 10:
                             // The list is built with the Scope creator, and it stays null if field
                             // 10 is absent.
-                            grantedScopes = e2_2.r(p, header, Scope.CREATOR);
+                            grantedScopes = SafeParcelReader.createTypedList(p, header, Scope.CREATOR);
                             break;
                         case 11:
-                            givenName = e2_2.n(p, header);
+                            givenName = SafeParcelReader.createString(p, header);
                             break;
                         case 12:
-                            familyName = e2_2.n(p, header);
+                            familyName = SafeParcelReader.createString(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 // The arguments follow field-id order from 1 to 12, with version first.
                 return new GoogleSignInAccount(version,
                         id,
@@ -581,7 +581,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 12: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 PendingIntent pending = null;
                 int version = 0;
                 int actionVersion = 0;
@@ -590,28 +590,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            actionVersion = e2_2.H(p, header);
+                            actionVersion = SafeParcelReader.readInt(p, header);
                             break;
                         case 3:
-                            pending = (PendingIntent) e2_2.m(p, header, PendingIntent.CREATOR);
+                            pending = (PendingIntent) SafeParcelReader.createParcelable(p, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            id = e2_2.n(p, header);
+                            id = SafeParcelReader.createString(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ResolutionInfo(version, actionVersion, pending, id);
             }
             case 13: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 String id = null;
                 int version = 0;
@@ -621,24 +621,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            id = e2_2.n(p, header);
+                            id = SafeParcelReader.createString(p, header);
                             break;
                         case 2:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 3:
-                            actionVersion = e2_2.I(p, header);
+                            actionVersion = SafeParcelReader.readLong(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new FeatureInfo(id, version, actionVersion);
             }
             case 14: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 String packageName = null;
 
                 boolean loopback = false;
@@ -648,24 +648,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            loopback = e2_2.F(p, header);
+                            loopback = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 2:
-                            packageName = e2_2.n(p, header);
+                            packageName = SafeParcelReader.createString(p, header);
                             break;
                         case 3:
-                            defTimeout = e2_2.H(p, header);
+                            defTimeout = SafeParcelReader.readInt(p, header);
                             break;
                         case 4:
-                            defSockFactory = e2_2.H(p, header);
+                            defSockFactory = SafeParcelReader.readInt(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 // The arguments do not follow id order: fields 2, 3 and 4 come first and field 1
                 // comes last.
                 return new ConnectionConfig(
@@ -675,7 +675,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         loopback);
             }
             case 15: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 String schemeSpecificPart = null;
                 int version = 0;
@@ -683,22 +683,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            schemeSpecificPart = e2_2.n(p, header);
+                            schemeSpecificPart = SafeParcelReader.createString(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new Scope(version, schemeSpecificPart);
             }
 
             case 16: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 String name = null;
                 int version = 0;
@@ -708,24 +708,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            name = e2_2.n(p, header);
+                            name = SafeParcelReader.createString(p, header);
                             break;
                         case 3:
-                            pendingIntent = (PendingIntent) e2_2.m(p, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(p, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            resolutionInfo = (ResolutionInfo) e2_2.m(p, header, ResolutionInfo.CREATOR);
+                            resolutionInfo = (ResolutionInfo) SafeParcelReader.createParcelable(p, header, ResolutionInfo.CREATOR);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new Status(
                         version,
                         name,
@@ -733,7 +733,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         resolutionInfo);
             }
             case 17: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 int version = 0;
                 ArrayList<ConnectionInfo> connections = null;
@@ -741,18 +741,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            connections = e2_2.r(p, header, ConnectionInfo.CREATOR);
+                            connections = SafeParcelReader.createTypedList(p, header, ConnectionInfo.CREATOR);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 // The constructor takes field 2 before field 1.
                 return new ResultList(
                         connections,
@@ -760,7 +760,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             }
             case 18: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 // If field 9 is absent, version stays at -1. The other ints start at 0.
                 int version = -1;
                 int scopesSize = 0;
@@ -775,39 +775,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            scopesSize = e2_2.H(p, header);
+                            scopesSize = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            featuresSize = e2_2.H(p, header);
+                            featuresSize = SafeParcelReader.readInt(p, header);
                             break;
                         case 3:
-                            overlayVersion = e2_2.H(p, header);
+                            overlayVersion = SafeParcelReader.readInt(p, header);
                             break;
                         case 4:
-                            date = e2_2.I(p, header);
+                            date = SafeParcelReader.readLong(p, header);
                             break;
                         case 5:
-                            until = e2_2.I(p, header);
+                            until = SafeParcelReader.readLong(p, header);
                             break;
                         case 6:
-                            contentBaseUri = e2_2.n(p, header);
+                            contentBaseUri = SafeParcelReader.createString(p, header);
                             break;
                         case 7:
-                            destinationUrl = e2_2.n(p, header);
+                            destinationUrl = SafeParcelReader.createString(p, header);
                             break;
                         case 8:
-                            versionCode = e2_2.H(p, header);
+                            versionCode = SafeParcelReader.readInt(p, header);
                             break;
                         case 9:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ConnectionInfo(
                         scopesSize,
                         featuresSize,
@@ -821,7 +821,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 19: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
                 int version = 0;
                 Account account = null;
                 int sessionId = 0;
@@ -830,24 +830,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            account = (Account) e2_2.m(p, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(p, header, Account.CREATOR);
                             break;
                         case 3:
-                            sessionId = e2_2.H(p, header);
+                            sessionId = SafeParcelReader.readInt(p, header);
                             break;
                         case 4:
-                            signInAccount = (GoogleSignInAccount) e2_2.m(p, header, GoogleSignInAccount.CREATOR);
+                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(p, header, GoogleSignInAccount.CREATOR);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new AccountRequest(
                         version,
                         account,
@@ -856,7 +856,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 20: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 int version = 0;
                 IBinder binder = null;
@@ -867,27 +867,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            binder = e2_2.G(p, header);
+                            binder = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 3:
-                            resolution = (ResolutionInfo) e2_2.m(p, header, ResolutionInfo.CREATOR);
+                            resolution = (ResolutionInfo) SafeParcelReader.createParcelable(p, header, ResolutionInfo.CREATOR);
                             break;
                         case 4:
-                            flag1 = e2_2.F(p, header);
+                            flag1 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 5:
-                            flag2 = e2_2.F(p, header);
+                            flag2 = SafeParcelReader.readBoolean(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ResolveAccountResponse(
                         version,
                         binder,
@@ -897,7 +897,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 21: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 int version = 0;
                 boolean flag1 = false;
@@ -908,27 +908,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            flag1 = e2_2.F(p, header);
+                            flag1 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 3:
-                            flag2 = e2_2.F(p, header);
+                            flag2 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 4:
-                            gravityForPopups = e2_2.H(p, header);
+                            gravityForPopups = SafeParcelReader.readInt(p, header);
                             break;
                         case 5:
-                            popupAlignment = e2_2.H(p, header);
+                            popupAlignment = SafeParcelReader.readInt(p, header);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ClientSettings(
                         version,
                         flag1,
@@ -938,7 +938,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 22: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 Bundle bundle = null;
                 FeatureInfo[] featureInfos = null;
@@ -948,25 +948,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            bundle = e2_2.i(p, header);
+                            bundle = SafeParcelReader.createBundle(p, header);
                             break;
                         case 2:
                             // Field 2 becomes a FeatureInfo array, and it stays null if absent.
-                            featureInfos = (FeatureInfo[]) e2_2.q(p, header, FeatureInfo.CREATOR);
+                            featureInfos = (FeatureInfo[]) SafeParcelReader.createTypedArray(p, header, FeatureInfo.CREATOR);
                             break;
                         case 3:
-                            version = e2_2.H(p, header);
+                            version = SafeParcelReader.readInt(p, header);
                             break;
                         case 4:
-                            serviceConfig = (ServiceConfig) e2_2.m(p, header, ServiceConfig.CREATOR);
+                            serviceConfig = (ServiceConfig) SafeParcelReader.createParcelable(p, header, ServiceConfig.CREATOR);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 // ExtraBundle is filled by assigning its members after the loop. A field that
                 // never appeared leaves its member null or 0.
                 ExtraBundle extraBundle = new ExtraBundle();
@@ -978,7 +978,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 23: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 ClientSettings clientSettings = null;
                 boolean active = false;
@@ -992,16 +992,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Field 1 nests a ClientSettings, which is read by the same layout as
                             // case 21.
-                            clientSettings = (ClientSettings) e2_2.m(p, header, ClientSettings.CREATOR);
+                            clientSettings = (ClientSettings) SafeParcelReader.createParcelable(p, header, ClientSettings.CREATOR);
                             break;
                         case 2:
-                            active = e2_2.F(p, header);
+                            active = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 3:
-                            available = e2_2.F(p, header);
+                            available = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 4:
-                            int size1 = e2_2.J(p, header);
+                            int size1 = SafeParcelReader.readSize(p, header);
                             // The start position is saved before the array is read so the cursor
                             // can be set from it afterwards.
                             int pos1 = p.dataPosition();
@@ -1014,10 +1014,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             p.setDataPosition(pos1 + size1);
                             break;
                         case 5:
-                            payload_size = e2_2.H(p, header);
+                            payload_size = SafeParcelReader.readInt(p, header);
                             break;
                         case 6:
-                            int size2 = e2_2.J(p, header);
+                            int size2 = SafeParcelReader.readSize(p, header);
                             int pos2 = p.dataPosition();
                             absent_ids = size2 == 0 ? null : p.createIntArray();
                             // Same skip as field 4: the cursor lands at pos2 + size2, and a size
@@ -1025,12 +1025,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                             p.setDataPosition(pos2 + size2);
                             break;
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
 
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new ServiceConfig(clientSettings,
                         active,
                         available,
@@ -1040,7 +1040,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 24: {
-                int end = e2_2.M(p);
+                int end = SafeParcelReader.validateObjectHeader(p);
 
                 // These defaults stay in place for any field that never appears. scopes and both
                 // feature arrays start from GetServiceRequest.E and F. bundle starts as an empty
@@ -1064,54 +1064,54 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = p.readInt();
                     switch (65535 & header) {
                         case 1:
-                            protocolVersion = e2_2.H(p, header);
+                            protocolVersion = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            gmsSdkVersion = e2_2.H(p, header);
+                            gmsSdkVersion = SafeParcelReader.readInt(p, header);
                             break;
                         case 3:
-                            servicePlaceholder = e2_2.H(p, header);
+                            servicePlaceholder = SafeParcelReader.readInt(p, header);
                             break;
                         case 4:
-                            callingAppId = e2_2.n(p, header);
+                            callingAppId = SafeParcelReader.createString(p, header);
                             break;
                         case 5:
-                            accountAccessor = e2_2.G(p, header);
+                            accountAccessor = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) e2_2.q(p, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(p, header, Scope.CREATOR);
                             break;
                         case 7:
-                            bundle = e2_2.i(p, header);
+                            bundle = SafeParcelReader.createBundle(p, header);
                             break;
                         case 8:
-                            account = (Account) e2_2.m(p, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(p, header, Account.CREATOR);
                             break;
                         case 10:
-                            featureInfos = (FeatureInfo[]) e2_2.q(p, header, FeatureInfo.CREATOR);
+                            featureInfos = (FeatureInfo[]) SafeParcelReader.createTypedArray(p, header, FeatureInfo.CREATOR);
                             break;
                         case 11:
-                            featureInfos1 = (FeatureInfo[]) e2_2.q(p, header, FeatureInfo.CREATOR);
+                            featureInfos1 = (FeatureInfo[]) SafeParcelReader.createTypedArray(p, header, FeatureInfo.CREATOR);
                             break;
                         case 12:
-                            connectOverHttp = e2_2.F(p, header);
+                            connectOverHttp = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 13:
-                            eventType = e2_2.H(p, header);
+                            eventType = SafeParcelReader.readInt(p, header);
                             break;
                         case 14:
-                            install = e2_2.F(p, header);
+                            install = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 15:
-                            serviceId = e2_2.n(p, header);
+                            serviceId = SafeParcelReader.createString(p, header);
                             break;
                         // Field 9 and any id above 15 end up here.
                         default:
-                            e2_2.K(p, header);
+                            SafeParcelReader.skipUnknownField(p, header);
                             break;
                     }
                 }
-                e2_2.u(p, end);
+                SafeParcelReader.ensureAtEnd(p, end);
                 return new GetServiceRequest(
                         protocolVersion,
                         gmsSdkVersion,

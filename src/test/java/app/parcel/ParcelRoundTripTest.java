@@ -39,7 +39,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,12 +78,12 @@ public class ParcelRoundTripTest {
         Parcel p = Parcel.obtain();
         request.writeToParcel(p, 0);
         p.setDataPosition(0);
-        int end = e2_2.M(p);
+        int end = SafeParcelReader.validateObjectHeader(p);
         List<Integer> ids = new ArrayList<>();
         while (p.dataPosition() < end) {
             int header = p.readInt();
             ids.add(65535 & header);
-            e2_2.K(p, header);
+            SafeParcelReader.skipUnknownField(p, header);
         }
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15), ids);
         p.setDataPosition(0);
