@@ -12,30 +12,30 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 /**
- * Kind 24: a request for a service, as fields 1 to 15. The fields keep the names that
- * ParcelCreator.writeFields reads, in the constructor's order.
+ * Kind 24: a request for a service, as fields 1 to 15, which ParcelCreator.writeFields writes.
+ * The fields keep the names of case 24's locals, in the constructor's order.
  */
 public final class GetServiceRequest implements Parcelable {
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new ParcelCreator(24);
     /** The scopes a request has when field 6 never appears. */
-    public static final Scope[] E = new Scope[0];
+    public static final Scope[] DEFAULT_SCOPES = new Scope[0];
     /** The features a request has when field 10 or 11 never appears. */
-    public static final FeatureInfo[] F = new FeatureInfo[0];
+    public static final FeatureInfo[] DEFAULT_FEATURES = new FeatureInfo[0];
 
-    public final int q;
-    public final int r;
-    public final int s;
-    public final String t;
-    public final IBinder u;
-    public final Scope[] v;
-    public final Bundle w;
-    public final Account x;
-    public final FeatureInfo[] y;
-    public final FeatureInfo[] z;
-    public final boolean A;
-    public final int B;
-    public final boolean C;
-    public final String D;
+    public final int protocolVersion;
+    public final int gmsSdkVersion;
+    public final int servicePlaceholder;
+    public final String callingAppId;
+    public final IBinder accountAccessor;
+    public final Scope[] scopes;
+    public final Bundle bundle;
+    public final Account account;
+    public final FeatureInfo[] featureInfos;
+    public final FeatureInfo[] featureInfos1;
+    public final boolean connectOverHttp;
+    public final int eventType;
+    public final boolean install;
+    public final String serviceId;
 
     public GetServiceRequest(
             int protocolVersion,
@@ -52,20 +52,20 @@ public final class GetServiceRequest implements Parcelable {
             int eventType,
             boolean install,
             String serviceId) {
-        this.q = protocolVersion;
-        this.r = gmsSdkVersion;
-        this.s = servicePlaceholder;
-        this.t = callingAppId;
-        this.u = accountAccessor;
-        this.v = scopes;
-        this.w = bundle;
-        this.x = account;
-        this.y = featureInfos;
-        this.z = featureInfos1;
-        this.A = connectOverHttp;
-        this.B = eventType;
-        this.C = install;
-        this.D = serviceId;
+        this.protocolVersion = protocolVersion;
+        this.gmsSdkVersion = gmsSdkVersion;
+        this.servicePlaceholder = servicePlaceholder;
+        this.callingAppId = callingAppId;
+        this.accountAccessor = accountAccessor;
+        this.scopes = scopes;
+        this.bundle = bundle;
+        this.account = account;
+        this.featureInfos = featureInfos;
+        this.featureInfos1 = featureInfos1;
+        this.connectOverHttp = connectOverHttp;
+        this.eventType = eventType;
+        this.install = install;
+        this.serviceId = serviceId;
     }
 
     @Override

@@ -1043,12 +1043,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(p);
 
                 // These defaults stay in place for any field that never appears. scopes and both
-                // feature arrays start from GetServiceRequest.E and F. bundle starts as an empty
-                // Bundle rather than null. featureInfos1 points at the same default array as
-                // featureInfos until field 11 replaces it.
-                Scope[] scopes = GetServiceRequest.E;
+                // feature arrays start from GetServiceRequest.DEFAULT_SCOPES and DEFAULT_FEATURES.
+                // bundle starts as an empty Bundle rather than null. featureInfos1 points at the
+                // same default array as featureInfos until field 11 replaces it.
+                Scope[] scopes = GetServiceRequest.DEFAULT_SCOPES;
                 Bundle bundle = new Bundle();
-                FeatureInfo[] featureInfos = GetServiceRequest.F;
+                FeatureInfo[] featureInfos = GetServiceRequest.DEFAULT_FEATURES;
                 FeatureInfo[] featureInfos1 = featureInfos;
                 String callingAppId = null;
                 IBinder accountAccessor = null;
@@ -1175,37 +1175,36 @@ public final class ParcelCreator implements Parcelable.Creator {
         // Neither side uses id 9. If an id changes on one side only, the reader sends that field
         // to its default branch and the value keeps its default.
         int headerStart = SafeParcelWriter.beginHeader(out, 20293);
-        int intValue = request.q;
-        // Fields 1 to 3 carry q, r and s, which case 24 reads back as protocolVersion,
-        // gmsSdkVersion and servicePlaceholder.
+        int intValue = request.protocolVersion;
+        // Fields 1 to 3 carry protocolVersion, gmsSdkVersion and servicePlaceholder.
         SafeParcelWriter.writeHeader(out, 1, 4);
         out.writeInt(intValue);
-        intValue = request.r;
+        intValue = request.gmsSdkVersion;
         SafeParcelWriter.writeHeader(out, 2, 4);
         out.writeInt(intValue);
-        intValue = request.s;
+        intValue = request.servicePlaceholder;
         SafeParcelWriter.writeHeader(out, 3, 4);
         out.writeInt(intValue);
-        SafeParcelWriter.writeString(out, 4, request.t);
-        SafeParcelWriter.writeIBinder(out, 5, request.u);
-        SafeParcelWriter.writeTypedArray(out, 6, request.v, flags);
-        SafeParcelWriter.writeBundle(out, 7, request.w);
-        SafeParcelWriter.writeParcelable(out, 8, request.x, flags);
-        SafeParcelWriter.writeTypedArray(out, 10, request.y, flags);
-        SafeParcelWriter.writeTypedArray(out, 11, request.z, flags);
-        boolean boolValue = request.A;
+        SafeParcelWriter.writeString(out, 4, request.callingAppId);
+        SafeParcelWriter.writeIBinder(out, 5, request.accountAccessor);
+        SafeParcelWriter.writeTypedArray(out, 6, request.scopes, flags);
+        SafeParcelWriter.writeBundle(out, 7, request.bundle);
+        SafeParcelWriter.writeParcelable(out, 8, request.account, flags);
+        SafeParcelWriter.writeTypedArray(out, 10, request.featureInfos, flags);
+        SafeParcelWriter.writeTypedArray(out, 11, request.featureInfos1, flags);
+        boolean boolValue = request.connectOverHttp;
         SafeParcelWriter.writeHeader(out, 12, 4);
         // The boolean goes out as the int 1 or 0, and the reader takes it as connectOverHttp.
         out.writeInt(boolValue ? 1 : 0);
-        // From here boolValue holds C, not A. A has already gone out as field 12, so B is written
-        // as field 13 and C as field 14.
-        boolValue = request.C;
-        int field13 = request.B;
+        // From here boolValue holds install, not connectOverHttp. connectOverHttp has already gone
+        // out as field 12, so eventType is written as field 13 and install as field 14.
+        boolValue = request.install;
+        int field13 = request.eventType;
         SafeParcelWriter.writeHeader(out, 13, 4);
         out.writeInt(field13);
         SafeParcelWriter.writeHeader(out, 14, 4);
         out.writeInt(boolValue ? 1 : 0);
-        SafeParcelWriter.writeString(out, 15, request.D);
+        SafeParcelWriter.writeString(out, 15, request.serviceId);
         SafeParcelWriter.finishHeader(out, headerStart);
     }
 

@@ -171,8 +171,8 @@ public class ParcelRoundTripTest {
         ServiceConfig serviceConfig = new ServiceConfig(settings, true, false, new int[] {1, 2}, 5, new int[] {6});
         GetServiceRequest request = request();
         ExtraBundle extra = new ExtraBundle();
-        extra.bundle = request.w;
-        extra.features = request.y;
+        extra.bundle = request.bundle;
+        extra.features = request.featureInfos;
         extra.version = 22;
         extra.serviceConfig = serviceConfig;
         d0_2 info = new d0_2();

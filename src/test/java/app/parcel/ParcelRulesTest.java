@@ -46,10 +46,10 @@ public class ParcelRulesTest {
         assertEquals(-1L, FeatureInfo.CREATOR.createFromParcel(object(p -> { })).actionVersion);
         assertEquals(-1, ConnectionInfo.CREATOR.createFromParcel(object(p -> { })).version);
         GetServiceRequest request = GetServiceRequest.CREATOR.createFromParcel(object(p -> { }));
-        assertSame(GetServiceRequest.E, request.v);
-        assertSame(GetServiceRequest.F, request.y);
-        assertSame(GetServiceRequest.F, request.z);
-        assertTrue(request.w.isEmpty());
+        assertSame(GetServiceRequest.DEFAULT_SCOPES, request.scopes);
+        assertSame(GetServiceRequest.DEFAULT_FEATURES, request.featureInfos);
+        assertSame(GetServiceRequest.DEFAULT_FEATURES, request.featureInfos1);
+        assertTrue(request.bundle.isEmpty());
     }
 
     @Test
