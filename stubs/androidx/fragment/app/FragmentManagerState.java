@@ -17,14 +17,14 @@ import java.util.ArrayList;
 public final class FragmentManagerState implements Parcelable {
     public static final Parcelable.Creator<FragmentManagerState> CREATOR = new ParcelCreator(28);
 
-    public ArrayList<String> q;
-    public ArrayList<String> r;
-    public BackStackRecordState[] s;
-    public int t;
-    public String u;
-    public ArrayList<String> v;
-    public ArrayList<BackStackState> w;
-    public ArrayList<d0_2> x;
+    public ArrayList<String> active;
+    public ArrayList<String> added;
+    public BackStackRecordState[] backStack;
+    public int backStackIndex;
+    public String primaryNavActiveWho;
+    public ArrayList<String> backStackStateKeys;
+    public ArrayList<BackStackState> backStackStates;
+    public ArrayList<LaunchedFragmentInfo> launchedFragments;
 
     @Override
     public int describeContents() {
@@ -33,13 +33,13 @@ public final class FragmentManagerState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeStringList(q);
-        out.writeStringList(r);
-        out.writeTypedArray(s, flags);
-        out.writeInt(t);
-        out.writeString(u);
-        out.writeStringList(v);
-        out.writeTypedList(w, flags);
-        out.writeTypedList(x, flags);
+        out.writeStringList(active);
+        out.writeStringList(added);
+        out.writeTypedArray(backStack, flags);
+        out.writeInt(backStackIndex);
+        out.writeString(primaryNavActiveWho);
+        out.writeStringList(backStackStateKeys);
+        out.writeTypedList(backStackStates, flags);
+        out.writeTypedList(launchedFragments, flags);
     }
 }

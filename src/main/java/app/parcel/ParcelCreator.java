@@ -34,11 +34,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.FragmentManagerState;
 import androidx.fragment.app.BackStackRecordState;
 import androidx.fragment.app.BackStackState;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentState;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -55,7 +55,7 @@ import java.util.ArrayList;
 public final class ParcelCreator implements Parcelable.Creator {
     /**
      * Set once at construction. createFromParcel and newArray must map each value to the same
-     * type, and any value outside 0 to 28 falls to m0_2.
+     * type, and any value outside 0 to 28 falls to FragmentState.
      */
     public final int kind;
 
@@ -1134,34 +1134,35 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26:
                 return new BackStackState(p);
             case 27: {
-                d0_2 info = new d0_2();
+                LaunchedFragmentInfo info = new LaunchedFragmentInfo();
                 // This is a positional read: a string, then an int, in the same order they were
                 // written.
-                info.q = p.readString();
-                info.r = p.readInt();
+                info.who = p.readString();
+                info.requestCode = p.readInt();
                 return info;
             }
             case 28: {
-                // These reads have no field ids, so the eight reads from q to x must follow the
-                // writer's order exactly. One read out of place shifts every value after it.
+                // These reads have no field ids, so the eight reads from active to
+                // launchedFragments must follow the writer's order exactly. One read out of place
+                // shifts every value after it.
                 FragmentManagerState managerState = new FragmentManagerState();
-                managerState.u = null;
-                managerState.v = new ArrayList<>();
-                managerState.w = new ArrayList<>();
-                managerState.q = p.createStringArrayList();
-                managerState.r = p.createStringArrayList();
-                managerState.s = (BackStackRecordState[]) p.createTypedArray(BackStackRecordState.CREATOR);
-                managerState.t = p.readInt();
-                managerState.u = p.readString();
-                managerState.v = p.createStringArrayList();
-                managerState.w = p.createTypedArrayList(BackStackState.CREATOR);
-                managerState.x = p.createTypedArrayList(d0_2.CREATOR);
+                managerState.primaryNavActiveWho = null;
+                managerState.backStackStateKeys = new ArrayList<>();
+                managerState.backStackStates = new ArrayList<>();
+                managerState.active = p.createStringArrayList();
+                managerState.added = p.createStringArrayList();
+                managerState.backStack = (BackStackRecordState[]) p.createTypedArray(BackStackRecordState.CREATOR);
+                managerState.backStackIndex = p.readInt();
+                managerState.primaryNavActiveWho = p.readString();
+                managerState.backStackStateKeys = p.createStringArrayList();
+                managerState.backStackStates = p.createTypedArrayList(BackStackState.CREATOR);
+                managerState.launchedFragments = p.createTypedArrayList(LaunchedFragmentInfo.CREATOR);
                 return managerState;
             }
             default:
-                // Any kind not listed, negatives included, reads an m0_2 from the parcel. The
-                // default of newArray returns the same type.
-                return new m0_2(p);
+                // Any kind not listed, negatives included, reads a FragmentState from the parcel.
+                // The default of newArray returns the same type.
+                return new FragmentState(p);
         }
     }
 
@@ -1270,12 +1271,12 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26:
                 return new BackStackState[size];
             case 27:
-                return new d0_2[size];
+                return new LaunchedFragmentInfo[size];
             case 28:
                 return new FragmentManagerState[size];
 
             default:
-                return new m0_2[size];
+                return new FragmentState[size];
         }
     }
 }

@@ -31,8 +31,8 @@ import android.os.Parcelable;
 import androidx.fragment.app.BackStackRecordState;
 import androidx.fragment.app.BackStackState;
 import androidx.fragment.app.FragmentManagerState;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentState;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -175,20 +175,20 @@ public class ParcelRoundTripTest {
         extra.features = request.featureInfos;
         extra.version = 22;
         extra.serviceConfig = serviceConfig;
-        d0_2 info = new d0_2();
-        info.q = "info";
-        info.r = 27;
+        LaunchedFragmentInfo info = new LaunchedFragmentInfo();
+        info.who = "info";
+        info.requestCode = 27;
         BackStackState backStack = read(BackStackState.CREATOR, p -> p.writeStringList(Arrays.asList("f1", "f2")));
         FragmentManagerState managerState = new FragmentManagerState();
-        managerState.q = new ArrayList<>(Arrays.asList("q1", "q2"));
-        managerState.r = new ArrayList<>(Arrays.asList("r1"));
-        managerState.s = new BackStackRecordState[] {read(BackStackRecordState.CREATOR, p -> p.writeString("s1")),
+        managerState.active = new ArrayList<>(Arrays.asList("q1", "q2"));
+        managerState.added = new ArrayList<>(Arrays.asList("r1"));
+        managerState.backStack = new BackStackRecordState[] {read(BackStackRecordState.CREATOR, p -> p.writeString("s1")),
                 read(BackStackRecordState.CREATOR, p -> p.writeString("s2"))};
-        managerState.t = 28;
-        managerState.u = "u";
-        managerState.v = new ArrayList<>(Arrays.asList("v1"));
-        managerState.w = new ArrayList<>(Arrays.asList(backStack));
-        managerState.x = new ArrayList<>(Arrays.asList(info));
+        managerState.backStackIndex = 28;
+        managerState.primaryNavActiveWho = "u";
+        managerState.backStackStateKeys = new ArrayList<>(Arrays.asList("v1"));
+        managerState.backStackStates = new ArrayList<>(Arrays.asList(backStack));
+        managerState.launchedFragments = new ArrayList<>(Arrays.asList(info));
         ParcelableRequest saved = read(ParcelableRequest.CREATOR, p -> {
             p.writeParcelable(null, 0);
             p.writeInt(9);
@@ -222,10 +222,10 @@ public class ParcelRoundTripTest {
                 extra,
                 serviceConfig,
                 request,
-                managerState.s[0],
+                managerState.backStack[0],
                 backStack,
                 info,
                 managerState,
-                read(m0_2.CREATOR, p -> p.writeString("className")));
+                read(FragmentState.CREATOR, p -> p.writeString("className")));
     }
 }

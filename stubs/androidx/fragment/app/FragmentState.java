@@ -1,5 +1,6 @@
 /*
- * Stand-in for a class of AndroidX's fragment library, which no registry here serves.
+ * Stand-in for the FragmentState of AndroidX's fragment library, which no registry here
+ * serves.
  */
 package androidx.fragment.app;
 
@@ -11,12 +12,12 @@ import android.os.Parcelable;
 /**
  * The default kind: a class name.
  */
-public final class m0_2 implements Parcelable {
-    public static final Parcelable.Creator<m0_2> CREATOR = new ParcelCreator(-1);
+public final class FragmentState implements Parcelable {
+    public static final Parcelable.Creator<FragmentState> CREATOR = new ParcelCreator(-1);
 
     public final String className;
 
-    public m0_2(Parcel in) {
+    public FragmentState(Parcel in) {
         className = in.readString();
     }
 
