@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ParcelImpl of AndroidX's versionedparcelable library, which no registry here
- * serves.
+ * Stand-in for the ParcelImpl of AndroidX's versionedparcelable library. The served class's
+ * Parcel constructor is protected and it keeps no data field.
  */
 package androidx.versionedparcelable;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the FragmentManagerState of AndroidX's fragment library, which no registry here
- * serves.
+ * Stand-in for the FragmentManagerState of AndroidX's fragment library. The served class is
+ * package-private, so ParcelCreator can't build it.
  */
 package androidx.fragment.app;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Scope of Google Play services' base library, which no registry here serves.
+ * Stand-in for the Scope of Google Play services. The served class keeps the constructor that
+ * ParcelCreator calls package-private.
  */
 package com.google.android.gms.common.api;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the GoogleSignInAccount of Google Play services' auth library,
- * which no registry here serves.
+ * Stand-in for the GoogleSignInAccount of Google Play services. The served class keeps the
+ * constructor that ParcelCreator calls package-private.
  */
 package com.google.android.gms.auth.api.signin;
 
