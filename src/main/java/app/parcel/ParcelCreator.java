@@ -85,10 +85,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flag = false;
                 while (p.dataPosition() < end) {
                     int header = p.readInt();
-                    // Casting to char keeps the same low 16 bits that 65535 & header keeps
-                    // elsewhere. Only field 1 is used, and every other id is handed to the default
-                    // branch.
-                    if ((char) (65535 & header) != 1) {
+                    // Only field 1 is used, and every other id is handed to the default branch.
+                    if ((65535 & header) != 1) {
                         SafeParcelReader.skipUnknownField(p, header);
                     } else {
                         flag = SafeParcelReader.readBoolean(p, header);
@@ -252,7 +250,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             option2 = SafeParcelReader.createString(p, header);
                             break;
                         case 9:
-                            intent = (Intent) SafeParcelReader.createParcelable(p, header, Intent.CREATOR);
+                            intent = SafeParcelReader.createParcelable(p, header, Intent.CREATOR);
                             break;
                         case 10:
                             binder = SafeParcelReader.readIBinder(p, header);
@@ -309,7 +307,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Ids 1, 15 and 20 to 23 have no case and go to the default branch.
                     switch (65535 & header) {
                         case 2:
-                            actionData = (ActionData) SafeParcelReader.createParcelable(p, header, ActionData.CREATOR);
+                            actionData = SafeParcelReader.createParcelable(p, header, ActionData.CREATOR);
                             break;
                         case 3:
                             adListener = SafeParcelReader.readIBinder(p, header);
@@ -345,13 +343,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             base64_002 = SafeParcelReader.createString(p, header);
                             break;
                         case 14:
-                            clientConfig = (ClientConfig) SafeParcelReader.createParcelable(p, header, ClientConfig.CREATOR);
+                            clientConfig = SafeParcelReader.createParcelable(p, header, ClientConfig.CREATOR);
                             break;
                         case 16:
                             base64 = SafeParcelReader.createString(p, header);
                             break;
                         case 17:
-                            videoOptions = (VideoOptions) SafeParcelReader.createParcelable(p, header, VideoOptions.CREATOR);
+                            videoOptions = SafeParcelReader.createParcelable(p, header, VideoOptions.CREATOR);
                             break;
                         case 18:
                             activityContext = SafeParcelReader.readIBinder(p, header);
@@ -536,7 +534,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             displayName = SafeParcelReader.createString(p, header);
                             break;
                         case 6:
-                            photoUrl = (Uri) SafeParcelReader.createParcelable(p, header, Uri.CREATOR);
+                            photoUrl = SafeParcelReader.createParcelable(p, header, Uri.CREATOR);
                             break;
                         case 7:
                             serverAuthCode = SafeParcelReader.createString(p, header);
@@ -596,7 +594,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             actionVersion = SafeParcelReader.readInt(p, header);
                             break;
                         case 3:
-                            pending = (PendingIntent) SafeParcelReader.createParcelable(p, header, PendingIntent.CREATOR);
+                            pending = SafeParcelReader.createParcelable(p, header, PendingIntent.CREATOR);
                             break;
                         case 4:
                             id = SafeParcelReader.createString(p, header);
@@ -714,10 +712,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             name = SafeParcelReader.createString(p, header);
                             break;
                         case 3:
-                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(p, header, PendingIntent.CREATOR);
+                            pendingIntent = SafeParcelReader.createParcelable(p, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            resolutionInfo = (ResolutionInfo) SafeParcelReader.createParcelable(p, header, ResolutionInfo.CREATOR);
+                            resolutionInfo = SafeParcelReader.createParcelable(p, header, ResolutionInfo.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(p, header);
@@ -833,13 +831,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             version = SafeParcelReader.readInt(p, header);
                             break;
                         case 2:
-                            account = (Account) SafeParcelReader.createParcelable(p, header, Account.CREATOR);
+                            account = SafeParcelReader.createParcelable(p, header, Account.CREATOR);
                             break;
                         case 3:
                             sessionId = SafeParcelReader.readInt(p, header);
                             break;
                         case 4:
-                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(p, header, GoogleSignInAccount.CREATOR);
+                            signInAccount = SafeParcelReader.createParcelable(p, header, GoogleSignInAccount.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(p, header);
@@ -873,7 +871,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             binder = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 3:
-                            resolution = (ResolutionInfo) SafeParcelReader.createParcelable(p, header, ResolutionInfo.CREATOR);
+                            resolution = SafeParcelReader.createParcelable(p, header, ResolutionInfo.CREATOR);
                             break;
                         case 4:
                             flag1 = SafeParcelReader.readBoolean(p, header);
@@ -952,13 +950,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         case 2:
                             // Field 2 becomes a FeatureInfo array, and it stays null if absent.
-                            featureInfos = (FeatureInfo[]) SafeParcelReader.createTypedArray(p, header, FeatureInfo.CREATOR);
+                            featureInfos = SafeParcelReader.createTypedArray(p, header, FeatureInfo.CREATOR);
                             break;
                         case 3:
                             version = SafeParcelReader.readInt(p, header);
                             break;
                         case 4:
-                            serviceConfig = (ServiceConfig) SafeParcelReader.createParcelable(p, header, ServiceConfig.CREATOR);
+                            serviceConfig = SafeParcelReader.createParcelable(p, header, ServiceConfig.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(p, header);
@@ -992,7 +990,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Field 1 nests a ClientSettings, which is read by the same layout as
                             // case 21.
-                            clientSettings = (ClientSettings) SafeParcelReader.createParcelable(p, header, ClientSettings.CREATOR);
+                            clientSettings = SafeParcelReader.createParcelable(p, header, ClientSettings.CREATOR);
                             break;
                         case 2:
                             active = SafeParcelReader.readBoolean(p, header);
@@ -1079,19 +1077,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             accountAccessor = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) SafeParcelReader.createTypedArray(p, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedArray(p, header, Scope.CREATOR);
                             break;
                         case 7:
                             bundle = SafeParcelReader.createBundle(p, header);
                             break;
                         case 8:
-                            account = (Account) SafeParcelReader.createParcelable(p, header, Account.CREATOR);
+                            account = SafeParcelReader.createParcelable(p, header, Account.CREATOR);
                             break;
                         case 10:
-                            featureInfos = (FeatureInfo[]) SafeParcelReader.createTypedArray(p, header, FeatureInfo.CREATOR);
+                            featureInfos = SafeParcelReader.createTypedArray(p, header, FeatureInfo.CREATOR);
                             break;
                         case 11:
-                            featureInfos1 = (FeatureInfo[]) SafeParcelReader.createTypedArray(p, header, FeatureInfo.CREATOR);
+                            featureInfos1 = SafeParcelReader.createTypedArray(p, header, FeatureInfo.CREATOR);
                             break;
                         case 12:
                             connectOverHttp = SafeParcelReader.readBoolean(p, header);
@@ -1151,7 +1149,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 managerState.backStackStates = new ArrayList<>();
                 managerState.active = p.createStringArrayList();
                 managerState.added = p.createStringArrayList();
-                managerState.backStack = (BackStackRecordState[]) p.createTypedArray(BackStackRecordState.CREATOR);
+                managerState.backStack = p.createTypedArray(BackStackRecordState.CREATOR);
                 managerState.backStackIndex = p.readInt();
                 managerState.primaryNavActiveWho = p.readString();
                 managerState.backStackStateKeys = p.createStringArrayList();
@@ -1176,16 +1174,12 @@ public final class ParcelCreator implements Parcelable.Creator {
         // Neither side uses id 9. If an id changes on one side only, the reader sends that field
         // to its default branch and the value keeps its default.
         int headerStart = SafeParcelWriter.beginHeader(out, 20293);
-        int intValue = request.protocolVersion;
-        // Fields 1 to 3 carry protocolVersion, gmsSdkVersion and servicePlaceholder.
         SafeParcelWriter.writeHeader(out, 1, 4);
-        out.writeInt(intValue);
-        intValue = request.gmsSdkVersion;
+        out.writeInt(request.protocolVersion);
         SafeParcelWriter.writeHeader(out, 2, 4);
-        out.writeInt(intValue);
-        intValue = request.servicePlaceholder;
+        out.writeInt(request.gmsSdkVersion);
         SafeParcelWriter.writeHeader(out, 3, 4);
-        out.writeInt(intValue);
+        out.writeInt(request.servicePlaceholder);
         SafeParcelWriter.writeString(out, 4, request.callingAppId);
         SafeParcelWriter.writeIBinder(out, 5, request.accountAccessor);
         SafeParcelWriter.writeTypedArray(out, 6, request.scopes, flags);
@@ -1193,18 +1187,13 @@ public final class ParcelCreator implements Parcelable.Creator {
         SafeParcelWriter.writeParcelable(out, 8, request.account, flags);
         SafeParcelWriter.writeTypedArray(out, 10, request.featureInfos, flags);
         SafeParcelWriter.writeTypedArray(out, 11, request.featureInfos1, flags);
-        boolean boolValue = request.connectOverHttp;
         SafeParcelWriter.writeHeader(out, 12, 4);
         // The boolean goes out as the int 1 or 0, and the reader takes it as connectOverHttp.
-        out.writeInt(boolValue ? 1 : 0);
-        // From here boolValue holds install, not connectOverHttp. connectOverHttp has already gone
-        // out as field 12, so eventType is written as field 13 and install as field 14.
-        boolValue = request.install;
-        int field13 = request.eventType;
+        out.writeInt(request.connectOverHttp ? 1 : 0);
         SafeParcelWriter.writeHeader(out, 13, 4);
-        out.writeInt(field13);
+        out.writeInt(request.eventType);
         SafeParcelWriter.writeHeader(out, 14, 4);
-        out.writeInt(boolValue ? 1 : 0);
+        out.writeInt(request.install ? 1 : 0);
         SafeParcelWriter.writeString(out, 15, request.serviceId);
         SafeParcelWriter.finishHeader(out, headerStart);
     }
