@@ -17,7 +17,7 @@ public final class VideoOptions implements Parcelable {
     public final boolean flag4;
     public final String s1;
     public final boolean flag3;
-    public final float flag7;
+    public final float floatValue;
     public final int intValue;
     public final boolean flag2;
     public final boolean flag1;
@@ -28,7 +28,7 @@ public final class VideoOptions implements Parcelable {
             boolean flag4,
             String s1,
             boolean flag3,
-            float flag7,
+            float floatValue,
             int intValue,
             boolean flag2,
             boolean flag1,
@@ -37,7 +37,7 @@ public final class VideoOptions implements Parcelable {
         this.flag4 = flag4;
         this.s1 = s1;
         this.flag3 = flag3;
-        this.flag7 = flag7;
+        this.floatValue = floatValue;
         this.intValue = intValue;
         this.flag2 = flag2;
         this.flag1 = flag1;
@@ -56,7 +56,7 @@ public final class VideoOptions implements Parcelable {
         SafeParcelWriter.writeBoolean(out, 3, flag4);
         SafeParcelWriter.writeString(out, 4, s1);
         SafeParcelWriter.writeBoolean(out, 5, flag3);
-        SafeParcelWriter.writeFloat(out, 6, flag7);
+        SafeParcelWriter.writeFloat(out, 6, floatValue);
         SafeParcelWriter.writeInt(out, 7, intValue);
         SafeParcelWriter.writeBoolean(out, 8, flag2);
         SafeParcelWriter.writeBoolean(out, 9, flag1);

@@ -16,23 +16,23 @@ public final class ServiceConfig implements Parcelable {
     public final ClientSettings clientSettings;
     public final boolean active;
     public final boolean available;
-    public final int[] present_ids;
-    public final int payload_size;
-    public final int[] absent_ids;
+    public final int[] presentIds;
+    public final int payloadSize;
+    public final int[] absentIds;
 
     public ServiceConfig(
             ClientSettings clientSettings,
             boolean active,
             boolean available,
-            int[] present_ids,
-            int payload_size,
-            int[] absent_ids) {
+            int[] presentIds,
+            int payloadSize,
+            int[] absentIds) {
         this.clientSettings = clientSettings;
         this.active = active;
         this.available = available;
-        this.present_ids = present_ids;
-        this.payload_size = payload_size;
-        this.absent_ids = absent_ids;
+        this.presentIds = presentIds;
+        this.payloadSize = payloadSize;
+        this.absentIds = absentIds;
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class ServiceConfig implements Parcelable {
         SafeParcelWriter.writeParcelable(out, 1, clientSettings, flags);
         SafeParcelWriter.writeBoolean(out, 2, active);
         SafeParcelWriter.writeBoolean(out, 3, available);
-        SafeParcelWriter.writeIntArray(out, 4, present_ids);
-        SafeParcelWriter.writeInt(out, 5, payload_size);
-        SafeParcelWriter.writeIntArray(out, 6, absent_ids);
+        SafeParcelWriter.writeIntArray(out, 4, presentIds);
+        SafeParcelWriter.writeInt(out, 5, payloadSize);
+        SafeParcelWriter.writeIntArray(out, 6, absentIds);
         SafeParcelWriter.finishHeader(out, start);
     }
 }

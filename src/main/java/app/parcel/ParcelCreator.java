@@ -138,7 +138,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flag3 = false;
                 boolean flag4 = false;
                 boolean flag5 = false;
-                float flag7 = 0.0f;
+                float floatValue = 0.0f;
                 while (p.dataPosition() < end) {
                     int header = p.readInt();
                     switch (65535 & header) {
@@ -158,7 +158,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             // Field 6 is read inline as a float. The 4 matches the four bytes a
                             // float takes.
                             SafeParcelReader.ensureSize(p, header, 4);
-                            flag7 = p.readFloat();
+                            floatValue = p.readFloat();
                             break;
                         case 7:
                             intValue = SafeParcelReader.readInt(p, header);
@@ -180,7 +180,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(p, end);
                 // The arguments follow field-id order from 2 to 10, not the order in which the
                 // locals were declared.
-                return new VideoOptions(flag5, flag4, s1, flag3, flag7, intValue, flag2, flag1, flag);
+                return new VideoOptions(flag5, flag4, s1, flag3, floatValue, intValue, flag2, flag1, flag);
             }
             case 4: {
                 int end = SafeParcelReader.validateObjectHeader(p);
@@ -288,7 +288,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 VideoOptions videoOptions = null;
                 IBinder activityContext = null;
                 String purchaseData = null;
-                IBinder string02 = null;
+                IBinder binder10 = null;
                 String string03 = null;
                 String base64 = null;
                 String base64_002 = null;
@@ -331,7 +331,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             string03 = SafeParcelReader.createString(p, header);
                             break;
                         case 10:
-                            string02 = SafeParcelReader.readIBinder(p, header);
+                            binder10 = SafeParcelReader.readIBinder(p, header);
                             break;
                         case 11:
                             firstInt = SafeParcelReader.readInt(p, header);
@@ -385,7 +385,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                 SafeParcelReader.ensureAtEnd(p, end);
                 // The arguments follow ascending field-id order, so string03 (field 9) comes
-                // before string02 (field 10), and longValue (field 30) comes last.
+                // before binder10 (field 10), and longValue (field 30) comes last.
                 return new AdOverlayInfoParcel(actionData,
                         adListener,
                         adClickListener,
@@ -394,7 +394,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         videoUrl,
                         flag,
                         string03,
-                        string02,
+                        binder10,
                         firstInt,
                         secondInt,
                         base64_002,
@@ -981,9 +981,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ClientSettings clientSettings = null;
                 boolean active = false;
                 boolean available = false;
-                int[] present_ids = null;
-                int payload_size = 0;
-                int[] absent_ids = null;
+                int[] presentIds = null;
+                int payloadSize = 0;
+                int[] absentIds = null;
                 while (p.dataPosition() < end) {
                     int header = p.readInt();
                     switch (65535 & header) {
@@ -1004,7 +1004,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             // can be set from it afterwards.
                             int pos1 = p.dataPosition();
                             // A zero-length field gives null here, never an empty array.
-                            present_ids = size1 == 0 ? null : p.createIntArray();
+                            presentIds = size1 == 0 ? null : p.createIntArray();
                             // Moving to pos1 + size1 puts the cursor on the next header no matter
                             // how many bytes createIntArray used. For a 12-byte field whose data
                             // starts at 200, the next read starts at 212. A size of 0 gives null
@@ -1012,12 +1012,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                             p.setDataPosition(pos1 + size1);
                             break;
                         case 5:
-                            payload_size = SafeParcelReader.readInt(p, header);
+                            payloadSize = SafeParcelReader.readInt(p, header);
                             break;
                         case 6:
                             int size2 = SafeParcelReader.readSize(p, header);
                             int pos2 = p.dataPosition();
-                            absent_ids = size2 == 0 ? null : p.createIntArray();
+                            absentIds = size2 == 0 ? null : p.createIntArray();
                             // Same skip as field 4: the cursor lands at pos2 + size2, and a size
                             // of 0 gives null.
                             p.setDataPosition(pos2 + size2);
@@ -1032,9 +1032,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ServiceConfig(clientSettings,
                         active,
                         available,
-                        present_ids,
-                        payload_size,
-                        absent_ids);
+                        presentIds,
+                        payloadSize,
+                        absentIds);
             }
 
             case 24: {

@@ -71,9 +71,9 @@ public class ParcelRulesTest {
             SafeParcelWriter.writeIntArray(p, 6, new int[] {3});
             SafeParcelWriter.writeInt(p, 5, 9);
         }));
-        assertNull(config.present_ids);
-        assertArrayEquals(new int[] {3}, config.absent_ids);
-        assertEquals(9, config.payload_size);
+        assertNull(config.presentIds);
+        assertArrayEquals(new int[] {3}, config.absentIds);
+        assertEquals(9, config.payloadSize);
     }
 
     @Test

@@ -29,7 +29,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public final String videoUrl;
     public final boolean flag;
     public final String string03;
-    public final IBinder string02;
+    public final IBinder binder10;
     public final int firstInt;
     public final int secondInt;
     public final String base64_002;
@@ -55,7 +55,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
             String videoUrl,
             boolean flag,
             String string03,
-            IBinder string02,
+            IBinder binder10,
             int firstInt,
             int secondInt,
             String base64_002,
@@ -79,7 +79,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
         this.videoUrl = videoUrl;
         this.flag = flag;
         this.string03 = string03;
-        this.string02 = string02;
+        this.binder10 = binder10;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
         this.base64_002 = base64_002;
@@ -113,7 +113,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
         SafeParcelWriter.writeString(out, 7, videoUrl);
         SafeParcelWriter.writeBoolean(out, 8, flag);
         SafeParcelWriter.writeString(out, 9, string03);
-        SafeParcelWriter.writeIBinder(out, 10, string02);
+        SafeParcelWriter.writeIBinder(out, 10, binder10);
         SafeParcelWriter.writeInt(out, 11, firstInt);
         SafeParcelWriter.writeInt(out, 12, secondInt);
         SafeParcelWriter.writeString(out, 13, base64_002);
