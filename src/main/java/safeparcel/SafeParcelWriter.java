@@ -27,7 +27,7 @@ public final class SafeParcelWriter {
     /** Closes what beginHeader opened at start: its size becomes the byte count written since. */
     public static void finishHeader(Parcel out, int start) {
         int end = out.dataPosition();
-        out.setDataPosition(start - 4);
+        out.setDataPosition(start - Integer.BYTES);
         out.writeInt(end - start);
         out.setDataPosition(end);
     }
@@ -74,17 +74,17 @@ public final class SafeParcelWriter {
     }
 
     public static void writeInt(Parcel out, int id, int value) {
-        writeHeader(out, id, 4);
+        writeHeader(out, id, Integer.BYTES);
         out.writeInt(value);
     }
 
     public static void writeLong(Parcel out, int id, long value) {
-        writeHeader(out, id, 8);
+        writeHeader(out, id, Long.BYTES);
         out.writeLong(value);
     }
 
     public static void writeFloat(Parcel out, int id, float value) {
-        writeHeader(out, id, 4);
+        writeHeader(out, id, Float.BYTES);
         out.writeFloat(value);
     }
 

@@ -155,9 +155,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                             flag3 = SafeParcelReader.readBoolean(p, header);
                             break;
                         case 6:
-                            // Field 6 is read inline as a float. The 4 matches the four bytes a
-                            // float takes.
-                            SafeParcelReader.ensureSize(p, header, 4);
+                            // Field 6 is read inline as a float.
+                            SafeParcelReader.ensureSize(p, header, Float.BYTES);
                             floatValue = p.readFloat();
                             break;
                         case 7:
@@ -1174,11 +1173,11 @@ public final class ParcelCreator implements Parcelable.Creator {
         // Neither side uses id 9. If an id changes on one side only, the reader sends that field
         // to its default branch and the value keeps its default.
         int headerStart = SafeParcelWriter.beginHeader(out, 20293);
-        SafeParcelWriter.writeHeader(out, 1, 4);
+        SafeParcelWriter.writeHeader(out, 1, Integer.BYTES);
         out.writeInt(request.protocolVersion);
-        SafeParcelWriter.writeHeader(out, 2, 4);
+        SafeParcelWriter.writeHeader(out, 2, Integer.BYTES);
         out.writeInt(request.gmsSdkVersion);
-        SafeParcelWriter.writeHeader(out, 3, 4);
+        SafeParcelWriter.writeHeader(out, 3, Integer.BYTES);
         out.writeInt(request.servicePlaceholder);
         SafeParcelWriter.writeString(out, 4, request.callingAppId);
         SafeParcelWriter.writeIBinder(out, 5, request.accountAccessor);
@@ -1187,12 +1186,12 @@ public final class ParcelCreator implements Parcelable.Creator {
         SafeParcelWriter.writeParcelable(out, 8, request.account, flags);
         SafeParcelWriter.writeTypedArray(out, 10, request.featureInfos, flags);
         SafeParcelWriter.writeTypedArray(out, 11, request.featureInfos1, flags);
-        SafeParcelWriter.writeHeader(out, 12, 4);
+        SafeParcelWriter.writeHeader(out, 12, Integer.BYTES);
         // The boolean goes out as the int 1 or 0, and the reader takes it as connectOverHttp.
         out.writeInt(request.connectOverHttp ? 1 : 0);
-        SafeParcelWriter.writeHeader(out, 13, 4);
+        SafeParcelWriter.writeHeader(out, 13, Integer.BYTES);
         out.writeInt(request.eventType);
-        SafeParcelWriter.writeHeader(out, 14, 4);
+        SafeParcelWriter.writeHeader(out, 14, Integer.BYTES);
         out.writeInt(request.install ? 1 : 0);
         SafeParcelWriter.writeString(out, 15, request.serviceId);
         SafeParcelWriter.finishHeader(out, headerStart);

@@ -51,17 +51,17 @@ public final class SafeParcelReader {
     }
 
     public static boolean readBoolean(Parcel p, int header) {
-        ensureSize(p, header, 4);
+        ensureSize(p, header, Integer.BYTES);
         return p.readInt() != 0;
     }
 
     public static int readInt(Parcel p, int header) {
-        ensureSize(p, header, 4);
+        ensureSize(p, header, Integer.BYTES);
         return p.readInt();
     }
 
     public static long readLong(Parcel p, int header) {
-        ensureSize(p, header, 8);
+        ensureSize(p, header, Long.BYTES);
         return p.readLong();
     }
 
