@@ -31,7 +31,8 @@ public class ParcelExample {
         bundle.putString("greeting", "hello");
         GetServiceRequest request = new GetServiceRequest(6, 12451000, 93, "com.example.app", new Binder(),
                 new Scope[] {new Scope(1, "profile")}, bundle, new Account("someone@example.com", "com.example"),
-                new FeatureInfo[] {new FeatureInfo("maps", 2, 5L)}, GetServiceRequest.DEFAULT_FEATURES, false, 0, true, "sign_in");
+                new FeatureInfo[] {new FeatureInfo("maps", 2, 5L)}, GetServiceRequest.DEFAULT_FEATURES, false, 0, true,
+                "sign_in");
         Status status = new Status(1, "RESOLUTION_REQUIRED", null, new ResolutionInfo(1, 4, null, "retry"));
 
         Parcel parcel = Parcel.obtain();
@@ -42,12 +43,13 @@ public class ParcelExample {
         Status statusBack = parcel.readParcelable(getClass().getClassLoader(), Status.class);
         parcel.recycle();
 
-        System.out.println("GetServiceRequest: protocol " + requestBack.protocolVersion + ", sdk " + requestBack.gmsSdkVersion
-                + ", service " + requestBack.servicePlaceholder + ", caller " + requestBack.callingAppId + ", scope "
-                + requestBack.scopes[0].schemeSpecificPart + ", bundle greeting " + requestBack.bundle.getString("greeting")
-                + ", account " + requestBack.account.name + ", feature " + requestBack.featureInfos[0].id + " v"
-                + requestBack.featureInfos[0].version + ", features1 " + Arrays.toString(requestBack.featureInfos1) + ", install "
-                + requestBack.install + ", service id " + requestBack.serviceId);
+        System.out.println("GetServiceRequest: protocol " + requestBack.protocolVersion
+                + ", sdk " + requestBack.gmsSdkVersion + ", service " + requestBack.servicePlaceholder
+                + ", caller " + requestBack.callingAppId + ", scope " + requestBack.scopes[0].schemeSpecificPart
+                + ", bundle greeting " + requestBack.bundle.getString("greeting") + ", account " + requestBack.account.name
+                + ", feature " + requestBack.featureInfos[0].id + " v" + requestBack.featureInfos[0].version
+                + ", features1 " + Arrays.toString(requestBack.featureInfos1) + ", install " + requestBack.install
+                + ", service id " + requestBack.serviceId);
         System.out.println("Status: " + statusBack.version + " " + statusBack.name + ", resolution "
                 + statusBack.resolutionInfo.id + " (action version " + statusBack.resolutionInfo.actionVersion + ")");
     }

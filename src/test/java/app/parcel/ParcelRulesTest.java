@@ -107,8 +107,9 @@ public class ParcelRulesTest {
         p.setDataPosition(0);
         FragmentManagerState state = FragmentManagerState.CREATOR.createFromParcel(p);
         assertEquals(Arrays.asList("q", "r", 0, 28, "u", "v", 0, 0),
-                Arrays.asList(state.active.get(0), state.added.get(0), state.backStack.length, state.backStackIndex, state.primaryNavActiveWho, state.backStackStateKeys.get(0),
-                        state.backStackStates.size(), state.launchedFragments.size()));
+                Arrays.asList(state.active.get(0), state.added.get(0), state.backStack.length, state.backStackIndex,
+                        state.primaryNavActiveWho, state.backStackStateKeys.get(0), state.backStackStates.size(),
+                        state.launchedFragments.size()));
 
         Parcel saved = Parcel.obtain();
         saved.writeParcelable(new ParcelFlag(true), 0);
